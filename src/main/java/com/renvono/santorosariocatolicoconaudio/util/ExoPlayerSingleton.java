@@ -13,11 +13,10 @@ import androidx.annotation.Nullable;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.ExoPlaybackException;
-import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
-import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
@@ -88,7 +87,7 @@ public class ExoPlayerSingleton {
 
         // Create player
         DefaultLoadControl loadControl = new DefaultLoadControl();
-        exoPlayer = ExoPlayerFactory.newSimpleInstance(context, trackSelector, loadControl);
+        exoPlayer = new SimpleExoPlayer.Builder(context).setTrackSelector(trackSelector).setLoadControl(loadControl).build();
 
         // Produces DataSource instances through which media data is loaded.
         DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(context,
@@ -98,7 +97,7 @@ public class ExoPlayerSingleton {
         DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
 
         // This is the MediaSource representing the media to be played:
-        ExtractorMediaSource audioSource = new ExtractorMediaSource(Uri.parse(song.getUrlAudio()), dataSourceFactory, extractorsFactory, null, null);
+        ProgressiveMediaSource audioSource = new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory).createMediaSource(Uri.parse(song.getUrlAudio()));
 
 
         // Add a listener to receive events from the player
@@ -168,6 +167,7 @@ public class ExoPlayerSingleton {
 
                     }
                 });
+        playerNotificationManager.setPlayer(exoPlayer);
 
         // Keeps the CPU and Wi-Fi awake during playback so the stream keeps loading with the
         // screen off.

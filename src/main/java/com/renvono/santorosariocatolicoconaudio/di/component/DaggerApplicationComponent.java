@@ -246,7 +246,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // The first map is the class-keyed table above. The second is an empty map, so only the
     // class-keyed entries can resolve an injection target. A new DispatchingAndroidInjector is
     // built on every call, but all of them read the same provider fields.
-    return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+    return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
   }
 
   @SuppressWarnings("unchecked")
