@@ -6,6 +6,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.room.Room;
 
@@ -23,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import host.DeviceHost;
@@ -84,6 +90,23 @@ public abstract class AppTest {
 
     protected static <T extends Activity> T launch(Class<T> activityClass) {
         return launch(activityClass, new Intent(context(), activityClass));
+    }
+
+    /** The row of a list at a position, after a layout tall enough to hold every row. */
+    protected static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 20000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The text each row of a list shows in the given view. */
+    protected static List<String> rowTexts(RecyclerView list, int textViewId) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            texts.add(((TextView) row(list, i).findViewById(textViewId)).getText().toString());
+        }
+        return texts;
     }
 
     /** Waits for the next activity the given one starts, and takes it. */
