@@ -18,6 +18,7 @@ import com.renvono.santorosariocatolicoconaudio.data.room.AppDatabase;
 import com.renvono.santorosariocatolicoconaudio.util.DataSingleton;
 import com.renvono.santorosariocatolicoconaudio.util.ExoPlayerSingleton;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -42,6 +43,8 @@ public abstract class AppTest {
 
     private static ReplacementServer server;
 
+    private final List<AppDatabase> databases = new ArrayList<>();
+
     @BeforeClass
     public static void startServer() throws IOException {
         server = DeviceHost.startServer();
@@ -58,6 +61,11 @@ public abstract class AppTest {
         // Process-wide singletons outlive a test; a new process starts without a song or player.
         DataSingleton.getInstance().setCurrentSong(null);
         ExoPlayerSingleton.getInstance().setExoPlayer((SimpleExoPlayer) null);
+    }
+
+    @After
+    public void closeDatabases() {
+        databases.forEach(AppDatabase::close);
     }
 
     protected static Context context() {
@@ -80,8 +88,10 @@ public abstract class AppTest {
     }
 
     /** The app's own database file, opened beside the app's instance. */
-    protected static AppDatabase database() {
-        return Room.databaseBuilder(context(), AppDatabase.class, "audio_app.db").allowMainThreadQueries().build();
+    protected AppDatabase database() {
+        AppDatabase db = Room.databaseBuilder(context(), AppDatabase.class, "audio_app.db").allowMainThreadQueries().build();
+        databases.add(db);
+        return db;
     }
 
     protected static <T extends Activity> T launch(Class<T> activityClass, Intent intent) {

@@ -1,6 +1,7 @@
 package com.renvono.santorosariocatolicoconaudio.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -47,5 +48,8 @@ public class ReflectionsTest extends AppTest {
         shadowOf(activity).clickMenuItem(R.id.menu_shared);
         Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(reflection.getDescription(), share.getStringExtra(Intent.EXTRA_TEXT));
+
+        shadowOf(activity).clickMenuItem(android.R.id.home);
+        assertTrue(activity.isFinishing());
     }
 }
