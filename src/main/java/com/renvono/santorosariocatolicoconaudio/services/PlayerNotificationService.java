@@ -163,11 +163,13 @@ public class PlayerNotificationService extends Service implements MusicStateList
     }
 
     /**
-     * Called when the player is ready, so the duration is known.
+     * Called when the player is ready, so the duration is known. Nothing is sent while paused, so
+     * the rewind after the end leaves the screens reset.
      */
     @Override
     public void onMetaChanged(SimpleExoPlayer exoPlayer) {
-        sendUpdatePlaying(exoPlayer);
+        if (exoPlayer.getPlayWhenReady())
+            sendUpdatePlaying(exoPlayer);
     }
 
     /**
