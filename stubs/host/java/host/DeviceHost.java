@@ -27,6 +27,7 @@ public final class DeviceHost {
 
     /** Samples in one MPEG-1 Layer III frame, decoded to 16-bit mono PCM. */
     private static final int PCM_BYTES_PER_FRAME = 1152 * 2;
+    private static final String MP3_DECODER = "host.mp3.decoder";
 
     private DeviceHost() {
     }
@@ -45,12 +46,12 @@ public final class DeviceHost {
         MediaFormat format = new MediaFormat();
         format.setString(MediaFormat.KEY_MIME, MediaFormat.MIMETYPE_AUDIO_MPEG);
         MediaCodecInfo info = MediaCodecInfoBuilder.newBuilder()
-                .setName("host.mp3.decoder")
+                .setName(MP3_DECODER)
                 .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
                         .setMediaFormat(format).build())
                 .build();
         ShadowMediaCodecList.addCodec(info);
-        ShadowMediaCodec.addDecoder(MediaFormat.MIMETYPE_AUDIO_MPEG,
+        ShadowMediaCodec.addDecoder(MP3_DECODER,
                 new ShadowMediaCodec.CodecConfig(8192, 8192, (in, out) -> {
                     if (in.hasRemaining()) {
                         in.position(in.limit());

@@ -38,10 +38,13 @@ import java.util.zip.DeflaterOutputStream;
  * use it as an HTTP proxy, so only the path and query of a request count, whatever the host.
  */
 public class ReplacementServer {
-    /** MPEG-1 Layer III, 128 kbps, 44.1 kHz, mono, no CRC, no padding. */
-    private static final byte[] FRAME_HEADER = {(byte) 0xFF, (byte) 0xFB, (byte) 0x90, (byte) 0xC4};
-    /** 144 * 128000 / 44100, rounded down; the 17 bytes of side info and the rest stay zero. */
-    private static final int FRAME_SIZE = 417;
+    /** MPEG-1 Layer III, 128 kbps, 44.1 kHz, mono, no CRC, padded. */
+    private static final byte[] FRAME_HEADER = {(byte) 0xFF, (byte) 0xFB, (byte) 0x92, (byte) 0xC4};
+    /**
+     * 144 * 128000 / 44100 rounded down, plus the padding byte, so that the length read from the
+     * bitrate matches the frames' samples; the 17 bytes of side info and the rest stay zero.
+     */
+    private static final int FRAME_SIZE = 418;
     private static final int SAMPLES_PER_FRAME = 1152;
     private static final int IMAGE_SIZE = 64;
     private static final Pattern RANGE = Pattern.compile("bytes=(\\d+)-(\\d*)");

@@ -42,10 +42,9 @@ public class PlaySongTest extends PlayerTest {
         assertEquals(song.getUrlAudio(), sent.getUrlAudio());
         runUntil(() -> bar.getProgress() > 0);
         SimpleExoPlayer player = ExoPlayerSingleton.getInstance().getExoPlayer();
-        // The server's 3 s MP3 (115 frames of 417 bytes at 128 kbps) reads as 2997 ms.
         assertEquals(3000, player.getDuration(), 10);
-        assertEquals("00:02", end.getText().toString());
-        assertEquals(2, bar.getMax());
+        assertEquals("00:03", end.getText().toString());
+        assertEquals(3, bar.getMax());
         assertEquals("00:0" + bar.getProgress(), current.getText().toString());
         assertEquals(android.R.drawable.ic_media_pause, shadowOf(play.getDrawable()).getCreatedFromResId());
 
