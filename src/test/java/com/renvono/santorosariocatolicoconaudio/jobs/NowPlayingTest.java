@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.google.android.exoplayer2.SimpleExoPlayer;
@@ -26,7 +27,7 @@ public class NowPlayingTest extends PlayerTest {
     public void barShowsCurrentSongAndPauses() throws Exception {
         Song song = api("get_main_song", Song.class);
         HomeActivity home = launch(HomeActivity.class);
-        // The song screen starts the service so; the job 9 test covers that tap.
+        // Started as the song screen starts it; the job 9 test covers that tap.
         start(new Intent(context(), PlayerNotificationService.class).putExtra("SONG", song));
         View bar = home.findViewById(R.id.content_bottom_playing);
         ImageView play = bar.findViewById(R.id.play_pause);
@@ -42,5 +43,10 @@ public class NowPlayingTest extends PlayerTest {
         SimpleExoPlayer player = ExoPlayerSingleton.getInstance().getExoPlayer();
         assertFalse(player.getPlayWhenReady());
         assertEquals(android.R.drawable.ic_media_play, shadowOf(play.getDrawable()).getCreatedFromResId());
+
+        SeekBar seek = bar.findViewById(R.id.seekbar_control);
+        shadowOf(seek).getOnSeekBarChangeListener().onProgressChanged(seek, 1, true);
+        runFor(100);
+        assertEquals(1000, player.getCurrentPosition());
     }
 }
