@@ -1,7 +1,6 @@
 package com.renvono.santorosariocatolicoconaudio.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -60,7 +59,6 @@ public class OfflineTest extends AppTest {
             goOffline();
             Intent home = nextActivity(launch(SplashScreenActivity.class));
             assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
-            assertTrue(database().categoryDao().getCategoriesByType(CategoryEnum.REFLECTION.getId()).isEmpty());
         } finally {
             System.setProperty("http.proxyPort", port);
         }

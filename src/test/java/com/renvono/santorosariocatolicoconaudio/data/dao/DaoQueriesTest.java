@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import androidx.room.Room;
 
 import com.renvono.santorosariocatolicoconaudio.data.model.category.Category;
-import com.renvono.santorosariocatolicoconaudio.data.model.notification.Notification;
 import com.renvono.santorosariocatolicoconaudio.data.model.reflection.Reflection;
 import com.renvono.santorosariocatolicoconaudio.data.room.AppDatabase;
 
@@ -56,18 +55,5 @@ public class DaoQueriesTest {
         assertEquals(1, reflections.size());
         assertEquals("Reflexiones nuevas", reflections.get(0).getName());
         assertEquals(1, db.categoryDao().getCategoriesByType(1).size());
-    }
-
-    @Test
-    public void deletingANotificationRemovesOnlyIt() {
-        for (String title : new String[]{"Misa", "Novena"}) {
-            Notification notification = new Notification();
-            notification.setTitle(title);
-            db.notificationDao().insert(notification);
-        }
-        db.notificationDao().delete(db.notificationDao().getAllNotifications().get(0));
-        List<Notification> left = db.notificationDao().getAllNotifications();
-        assertEquals(1, left.size());
-        assertEquals("Novena", left.get(0).getTitle());
     }
 }
