@@ -70,7 +70,10 @@ public class AdsManger {
                     if (!isShown){
                         showAdmobFullAds();
                     }
-                    listener.loaded();
+                    // A skipped show has already reported error() and dropped the listener.
+                    if (listener != null){
+                        listener.loaded();
+                    }
                 }
             }
             @Override

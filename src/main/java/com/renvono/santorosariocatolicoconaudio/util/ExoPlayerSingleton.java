@@ -45,6 +45,8 @@ public class ExoPlayerSingleton {
     private boolean playing = false;
     private static MusicStateListener musicStateListener;
     private Bitmap bitmapNotification = null;
+    /** Picasso keeps only a weak reference to its target, so the pending one is held here. */
+    private Target largeIconTarget;
 
     /**
      * Synchronized so that concurrent first calls create only one instance.
@@ -130,12 +132,13 @@ public class ExoPlayerSingleton {
                     @Override
                     public Bitmap getCurrentLargeIcon(Player player,
                                                       PlayerNotificationManager.BitmapCallback callback) {
-                        // Picasso loads asynchronously. This call only stores the result for a
-                        // later refresh, and the callback parameter is not used.
-                        Picasso.get().load(song.getUrlImage()).into(new Target() {
+                        // Picasso loads asynchronously. The result is stored and handed to the
+                        // callback, which refreshes the notification with it.
+                        Picasso.get().load(song.getUrlImage()).into(largeIconTarget = new Target() {
                             @Override
                             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                                 bitmapNotification =bitmap;
+                                callback.onBitmap(bitmap);
                             }
 
                             @Override
@@ -232,6 +235,8 @@ public class ExoPlayerSingleton {
         @Override
         public void onPlayerError(ExoPlaybackException error) {
             Log.i(TAG, "onPlaybackError: " + error.getMessage());
+            // The player has stopped; pausing tells the listener, as at the end of a song.
+            musicStateListener.onPlayPause(false, exoPlayer);
         }
 
     };

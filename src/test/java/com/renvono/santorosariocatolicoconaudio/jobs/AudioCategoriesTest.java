@@ -1,10 +1,13 @@
 package com.renvono.santorosariocatolicoconaudio.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvono.santorosariocatolicoconaudio.AppTest;
@@ -12,16 +15,18 @@ import com.renvono.santorosariocatolicoconaudio.R;
 import com.renvono.santorosariocatolicoconaudio.ui.activities.home.HomeActivity;
 import com.renvono.santorosariocatolicoconaudio.ui.activities.song.list.SongListActivity;
 import com.renvono.santorosariocatolicoconaudio.ui.fragments.category.CategoryFragment;
+import com.renvono.santorosariocatolicoconaudio.ui.fragments.category.CategoryFragmentViewModel;
 
 import org.junit.Test;
 
+import java.lang.reflect.Method;
 import java.util.Arrays;
 
 /** Job 7: the audio categories tab, and the songs of a category. */
 public class AudioCategoriesTest extends AppTest {
 
     @Test
-    public void tabListsAudioCategoriesAndOpensTheirSongs() {
+    public void tabListsAudioCategoriesAndOpensTheirSongs() throws Exception {
         HomeActivity home = launch(HomeActivity.class);
         CategoryFragment tab = (CategoryFragment) home.getSupportFragmentManager().findFragmentByTag("tag_home")
                 .getChildFragmentManager().getFragments().stream()
@@ -38,5 +43,13 @@ public class AudioCategoriesTest extends AppTest {
         RecyclerView songs = list.findViewById(R.id.recycler_song);
         runUntil(() -> songs.getAdapter() != null);
         assertEquals(Arrays.asList("Ave María", "Padre Nuestro"), rowTexts(songs, R.id.txt_card_list_title));
+
+        // A removed tab leaves nothing observing its list.
+        Method getCategoryList = CategoryFragmentViewModel.class.getDeclaredMethod("getCategoryList");
+        getCategoryList.setAccessible(true);
+        LiveData<?> categories = (LiveData<?>) getCategoryList.invoke(
+                new ViewModelProvider(tab).get(CategoryFragmentViewModel.class));
+        tab.getParentFragmentManager().beginTransaction().remove(tab).commitNow();
+        assertFalse(categories.hasObservers());
     }
 }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.widget.ImageButton;
 import android.widget.SeekBar;
@@ -47,6 +49,8 @@ public class PlaySongTest extends PlayerTest {
         assertEquals(3, bar.getMax());
         assertEquals("00:0" + bar.getProgress(), current.getText().toString());
         assertEquals(android.R.drawable.ic_media_pause, shadowOf(play.getDrawable()).getCreatedFromResId());
+        Notification playing = shadowOf(context().getSystemService(NotificationManager.class)).getNotification(1);
+        assertEquals(song.getName(), playing.extras.getString(Notification.EXTRA_TITLE));
 
         play.performClick();
         startNextService();

@@ -1,6 +1,7 @@
 package com.renvono.santorosariocatolicoconaudio.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.text.Html;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvono.santorosariocatolicoconaudio.AppTest;
@@ -16,10 +18,13 @@ import com.renvono.santorosariocatolicoconaudio.R;
 import com.renvono.santorosariocatolicoconaudio.data.model.reflection.Reflection;
 import com.renvono.santorosariocatolicoconaudio.ui.activities.reflection.detail.ReflectionActivity;
 import com.renvono.santorosariocatolicoconaudio.ui.activities.reflection.list.ReflectionListActivity;
+import com.renvono.santorosariocatolicoconaudio.ui.activities.reflection.list.ReflectionListViewModel;
 
 import org.junit.Test;
 
 import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
 
 /** Job 8: a category's reflections, newest first, and one reflection in full. */
 public class ReflectionsTest extends AppTest {
@@ -51,5 +56,22 @@ public class ReflectionsTest extends AppTest {
 
         shadowOf(activity).clickMenuItem(android.R.id.home);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void keptListStaysInFetchedOrderAndDetailWithoutReflectionShares() {
+        ReflectionListActivity list = launch(ReflectionListActivity.class,
+                new Intent(context(), ReflectionListActivity.class).putExtra("CATEGORY_ID", 3));
+        RecyclerView rows = list.findViewById(R.id.recycler_reflection);
+        runUntil(() -> rows.getAdapter() != null);
+        // A recreated screen is handed this list again and reverses it for showing once more.
+        List<Reflection> kept = new ViewModelProvider(list).get(ReflectionListViewModel.class).getReflectionList().getValue();
+        assertEquals(Arrays.asList("La humildad de María", "El perdón", "La esperanza"),
+                kept.stream().map(Reflection::getName).collect(Collectors.toList()));
+
+        ReflectionActivity detail = launch(ReflectionActivity.class);
+        shadowOf(detail).clickMenuItem(R.id.menu_shared);
+        Intent share = shadowOf(detail).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertNull(share.getStringExtra(Intent.EXTRA_TEXT));
     }
 }

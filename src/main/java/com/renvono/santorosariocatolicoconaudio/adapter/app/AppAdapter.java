@@ -34,7 +34,7 @@ public class AppAdapter extends RecyclerView.Adapter<AppViewHolder> {
     @NonNull
     @Override
     public AppViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_card_song, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_card_song, parent, false);
         return new AppViewHolder(view, appListener);
     }
 

@@ -31,7 +31,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryViewHolder> {
     @NonNull
     @Override
     public CategoryViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_card_category, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_card_category, parent, false);
         return new CategoryViewHolder(view, categoryListener);
     }
 

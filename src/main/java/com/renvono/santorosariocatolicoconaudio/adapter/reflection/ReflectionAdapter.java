@@ -34,7 +34,7 @@ public class ReflectionAdapter extends RecyclerView.Adapter<ReflectionViewHolder
     @NonNull
     @Override
     public ReflectionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_card_reflection, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_card_reflection, parent, false);
         return new ReflectionViewHolder(view, reflectionListener);
     }
 

@@ -34,7 +34,7 @@ public class SongAdapter extends RecyclerView.Adapter<SongViewHolder> {
     @NonNull
     @Override
     public SongViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_card_song, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_card_song, parent, false);
         return new SongViewHolder(view, songListener);
     }
 

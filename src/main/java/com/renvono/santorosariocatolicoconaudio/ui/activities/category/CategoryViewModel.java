@@ -52,7 +52,7 @@ public class CategoryViewModel extends ViewModel {
                     public void onError(Throwable e) {
                         // Failures are only logged. categoryList keeps its previous value, so
                         // observers get nothing new.
-                        Log.e("Error Comment", e.getMessage());
+                        Log.e("Error Comment", String.valueOf(e.getMessage()));
                     }
                 })
         );
@@ -65,7 +65,7 @@ public class CategoryViewModel extends ViewModel {
                 List<Category> list = appDatabase.categoryDao().getCategoriesByType(categoryType);
                 categoryList.postValue(list);
             } catch (Exception e) {
-                Log.e("Error local categories", e.getMessage());
+                Log.e("Error local categories", String.valueOf(e.getMessage()));
             }
         });
     }

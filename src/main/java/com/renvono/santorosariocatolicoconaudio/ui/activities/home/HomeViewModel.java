@@ -52,7 +52,7 @@ public class HomeViewModel extends ViewModel {
                             public void onError(Throwable e) {
                                 // On failure the list keeps its previous value (null before any
                                 // success), and only a log line is written.
-                                Log.e("Error Comment", e.getMessage());
+                                Log.e("Error Comment", String.valueOf(e.getMessage()));
                             }
                         })
         );

@@ -55,7 +55,7 @@ public class MainViewModel extends ViewModel {
                             public void onError(Throwable e) {
                                 // On failure the list keeps its previous value, so observers are
                                 // not notified.
-                                Log.e("Error Comment", e.getMessage());
+                                Log.e("Error Comment", String.valueOf(e.getMessage()));
                             }
                         })
         );

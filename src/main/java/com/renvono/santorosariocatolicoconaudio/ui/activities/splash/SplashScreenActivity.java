@@ -43,6 +43,8 @@ public class SplashScreenActivity extends BaseActivity {
 
     private boolean isNewNotification = false;
 
+    private final Handler handler = new Handler();
+
     @Override
     protected int layoutRes() {
         return R.layout.activity_splash_screen;
@@ -103,8 +105,10 @@ public class SplashScreenActivity extends BaseActivity {
 
     private void openNextActivity() {
         // The 2000 ms delay keeps the splash up for at least two seconds. isNewNotification is
-        // read when the delay ends, so a save result posted before then is passed on.
-        new Handler().postDelayed(() -> {
+        // read when the delay ends, so a save result posted before then is passed on. A pending
+        // open is replaced, so one screen opens however often this runs.
+        handler.removeCallbacksAndMessages(null);
+        handler.postDelayed(() -> {
             Intent iHome = new Intent(this, HomeActivity.class);
             iHome.putExtra("new_notification", isNewNotification);
             AnimActivity.rightLeft(this, iHome);
@@ -161,6 +165,13 @@ public class SplashScreenActivity extends BaseActivity {
                 viewModel.saveNotification(notification);
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A recreated screen schedules its own open.
+        handler.removeCallbacksAndMessages(null);
     }
 
 }

@@ -73,7 +73,7 @@ public class SplashViewModel extends ViewModel {
                                         try {
                                             appDatabase.categoryDao().insert(category);
                                         } catch (Exception e) {
-                                            String message = e.getMessage();
+                                            String message = String.valueOf(e.getMessage());
                                             Log.e("Error local category", message);
                                         }
                                     });
@@ -88,7 +88,7 @@ public class SplashViewModel extends ViewModel {
 
                             @Override
                             public void onError(Throwable e) {
-                                String message = e.getMessage();
+                                String message = String.valueOf(e.getMessage());
                                 Log.e("Error service category", message);
                                 fetchSongs();
                             }
@@ -106,7 +106,7 @@ public class SplashViewModel extends ViewModel {
                                         try {
                                             appDatabase.reflectionDao().insert(reflection);
                                         } catch (Exception e) {
-                                            String message = e.getMessage();
+                                            String message = String.valueOf(e.getMessage());
                                             Log.e("Error local song", message);
                                         }
                                     });
@@ -118,7 +118,7 @@ public class SplashViewModel extends ViewModel {
 
                             @Override
                             public void onError(Throwable e) {
-                                String message = e.getMessage();
+                                String message = String.valueOf(e.getMessage());
                                 Log.e("Error service song", message);
                             }
                         })
@@ -133,7 +133,7 @@ public class SplashViewModel extends ViewModel {
                 // the insert returns.
                 saveNotification.postValue(true);
             } catch (Exception e) {
-                String message = e.getMessage();
+                String message = String.valueOf(e.getMessage());
                 Log.e("Error local song", message);
                 saveNotification.postValue(false);
             }

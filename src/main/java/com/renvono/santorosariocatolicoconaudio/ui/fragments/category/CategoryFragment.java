@@ -67,14 +67,14 @@ public class CategoryFragment extends BaseFragment implements CategoryListener {
 
 
     private void observerViewModel() {
-        viewModel.getCategoryList().observe(getBaseActivity(), list -> {
+        viewModel.getCategoryList().observe(getViewLifecycleOwner(), list -> {
             if (isAdded()) {
                 // The view model posts null when the fetch fails; the grid then stays empty.
                 if (list == null) {
                     return;
                 }
-                // The fetch can finish after the views are unbound, which leaves these fields
-                // null.
+                // These fields are null only while the views are unbound; the observer follows
+                // the view's lifecycle, so it is removed when they are.
                 if (recyclerCategory == null || gridManagerCategory == null) {
                     return;
                 }

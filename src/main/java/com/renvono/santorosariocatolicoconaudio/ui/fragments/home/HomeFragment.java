@@ -246,7 +246,7 @@ public class HomeFragment extends BaseFragment {
 
 
     private void observerViewModel() {
-        viewModel.getMainSong().observe(getBaseActivity(), song -> {
+        viewModel.getMainSong().observe(getViewLifecycleOwner(), song -> {
             // Null means the fetch failed; the current song, initially empty, is kept.
             if (song == null) {
                 return;

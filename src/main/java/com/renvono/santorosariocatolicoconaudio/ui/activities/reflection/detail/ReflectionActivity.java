@@ -89,11 +89,12 @@ public class ReflectionActivity extends BaseActivity {
 
     private void initUI() {
         setSupportActionBar(true, true);
-        // Replaces the default Reflection. When the extra is missing this is null, and the view
-        // model and views are left as inflated.
-        reflection = (Reflection) getIntent().getSerializableExtra("REFLECTION");
-        if (reflection==null)
+        // Replaces the default Reflection. When the extra is missing the default stays, and the
+        // view model and views are left as inflated.
+        Reflection extra = (Reflection) getIntent().getSerializableExtra("REFLECTION");
+        if (extra==null)
             return;
+        reflection = extra;
         viewModel = new ViewModelProvider(getViewModelStore(), viewModelFactory).get(ReflectionViewModel.class);
         txtTitle.setText(reflection.getName());
         // The description is HTML. ScrollingMovementMethod lets the TextView scroll long text by

@@ -28,7 +28,9 @@ import com.renvono.santorosariocatolicoconaudio.util.BundleUtil;
 import com.renvono.santorosariocatolicoconaudio.util.Utils;
 import com.renvono.santorosariocatolicoconaudio.util.ViewModelFactory;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -96,12 +98,13 @@ public class ReflectionListActivity extends BaseActivity implements ReflectionLi
         viewModel.getReflectionList().observe(this, reflections -> {
             if (reflections == null)
                 return;
-            // Reverses in place, so the last fetched item is shown first. The LiveData keeps this
-            // same list object, now reversed.
-            Collections.reverse(reflections);
+            // Reverses a copy, so the last fetched item is shown first and the list the LiveData
+            // keeps (and hands again to a recreated screen) stays in fetched order.
+            List<Reflection> shown = new ArrayList<>(reflections);
+            Collections.reverse(shown);
             // A new adapter is built for every emission. The layout manager is attached only once
             // data arrives.
-            recyclerReflection.setAdapter(new ReflectionAdapter(reflections, this));
+            recyclerReflection.setAdapter(new ReflectionAdapter(shown, this));
             recyclerReflection.setLayoutManager(gridManagerReflection);
             recyclerReflection.setNestedScrollingEnabled(false);
         });

@@ -53,7 +53,7 @@ public class ReflectionListViewModel extends ViewModel {
                     }
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("Error Comment",e.getMessage());
+                        Log.e("Error Comment",String.valueOf(e.getMessage()));
                     }
                 }));
     }
@@ -70,7 +70,7 @@ public class ReflectionListViewModel extends ViewModel {
                 reflectionList.postValue(reflections);
             }
             catch (Exception e){
-                Log.e("Error local categories",e.getMessage());
+                Log.e("Error local categories",String.valueOf(e.getMessage()));
             }
         });
     }

@@ -55,7 +55,7 @@ public class SongViewModel extends ViewModel {
                             @Override
                             public void onError(Throwable e) {
                                 // On error the list keeps its previous value, unset if none.
-                                Log.e("Error Comment", e.getMessage());
+                                Log.e("Error Comment", String.valueOf(e.getMessage()));
                             }
                         })
         );

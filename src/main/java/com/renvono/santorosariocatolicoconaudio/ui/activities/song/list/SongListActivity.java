@@ -29,7 +29,9 @@ import com.renvono.santorosariocatolicoconaudio.util.BundleUtil;
 import com.renvono.santorosariocatolicoconaudio.util.Utils;
 import com.renvono.santorosariocatolicoconaudio.util.ViewModelFactory;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -102,10 +104,11 @@ public class SongListActivity extends BaseActivity implements SongListener {
     private void observerViewModel() {
         viewModel.getSongList().observe(this, songs -> {
             if (songs == null) return;
-            // The list is reversed in place before the adapter receives it. Each emission replaces
-            // both the adapter and the layout manager.
-            Collections.reverse(songs);
-            recyclerSong.setAdapter(new SongAdapter(songs, this));
+            // A reversed copy goes to the adapter, so the list the LiveData keeps stays in fetched
+            // order. Each emission replaces both the adapter and the layout manager.
+            List<Song> shown = new ArrayList<>(songs);
+            Collections.reverse(shown);
+            recyclerSong.setAdapter(new SongAdapter(shown, this));
             recyclerSong.setLayoutManager(gridManagerSong);
             recyclerSong.setNestedScrollingEnabled(false);
         });

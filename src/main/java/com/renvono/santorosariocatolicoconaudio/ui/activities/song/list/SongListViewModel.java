@@ -51,7 +51,7 @@ public class SongListViewModel extends ViewModel {
                     public void onError(Throwable e) {
                         // Errors are only logged. Observers keep the previous list, or receive
                         // nothing if none was loaded.
-                        Log.e("Error Comment",e.getMessage());
+                        Log.e("Error Comment",String.valueOf(e.getMessage()));
                     }
                 }));
     }
@@ -66,7 +66,7 @@ public class SongListViewModel extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("Error Comment",e.getMessage());
+                        Log.e("Error Comment",String.valueOf(e.getMessage()));
                     }
                 }));
     }
