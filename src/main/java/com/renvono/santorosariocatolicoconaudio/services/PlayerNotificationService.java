@@ -148,7 +148,7 @@ public class PlayerNotificationService extends Service implements MusicStateList
         if (player != null) {
             player.stop();
             player.release();
-            ExoPlayerSingleton.getInstance().setExoPlayer((SimpleExoPlayer) null);
+            ExoPlayerSingleton.getInstance().setExoPlayer(null);
         }
     }
 

@@ -110,13 +110,13 @@ public class AddADS {
 
     /**
      * The activity's layout must contain a LinearLayout with id banner_container; otherwise the
-     * cast or addView fails. bannerInterface may be null.
+     * assignment or addView fails. bannerInterface may be null.
      */
     public static void addBanner(FragmentActivity activity, BannerInterface bannerInterface) {
 
         if (activity.getResources().getBoolean(R.bool.add_ads)){
 
-            LinearLayout l = (LinearLayout)  activity.findViewById(R.id.banner_container);
+            LinearLayout l = activity.findViewById(R.id.banner_container);
 
             switch (activity.getResources().getInteger(R.integer.type_ads)){
 

@@ -20,6 +20,7 @@ import com.renvono.santorosariocatolicoconaudio.data.model.notification.Notifica
 import com.renvono.santorosariocatolicoconaudio.ui.activities.home.HomeActivity;
 import com.renvono.santorosariocatolicoconaudio.util.AnimActivity;
 import com.renvono.santorosariocatolicoconaudio.util.BundleUtil;
+import com.renvono.santorosariocatolicoconaudio.util.Constants;
 import com.renvono.santorosariocatolicoconaudio.util.Utils;
 import com.renvono.santorosariocatolicoconaudio.util.ViewModelFactory;
 
@@ -104,7 +105,7 @@ public class SplashScreenActivity extends BaseActivity {
     }
 
     private void openNextActivity() {
-        // The 2000 ms delay keeps the splash up for at least two seconds. isNewNotification is
+        // The delay keeps the splash up for at least two seconds. isNewNotification is
         // read when the delay ends, so a save result posted before then is passed on. A pending
         // open is replaced, so one screen opens however often this runs.
         handler.removeCallbacksAndMessages(null);
@@ -112,7 +113,7 @@ public class SplashScreenActivity extends BaseActivity {
             Intent iHome = new Intent(this, HomeActivity.class);
             iHome.putExtra("new_notification", isNewNotification);
             AnimActivity.rightLeft(this, iHome);
-        }, 2000);
+        }, Constants.DELAY_SPLASH_SCREEN);
     }
 
     private void observerViewModel() {
