@@ -186,7 +186,7 @@ public class ExoPlayerSingleton {
         }
 
         @Override
-        public void onIsLoadingChanged(boolean b) {
+        public void onIsLoadingChanged(boolean isLoading) {
             Log.i(TAG, "onLoadingChanged");
         }
 

@@ -235,7 +235,7 @@ public class ControlFragment extends BaseFragment {
             }
 
             @Override
-            public void onProgressChanged(SeekBar fbar, int percent, boolean fromUser) {
+            public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
                 if (!fromUser) {
                     // We're not interested in programmatically generated changes to
                     // the progress bar's position.
@@ -243,7 +243,7 @@ public class ControlFragment extends BaseFragment {
                 }
 
                 // Converts seconds back to ms: progress 95 sends 95000.
-                long newposition = percent * 1000;
+                long newposition = progress * 1000;
                 if (song != null) {
                     sendBroadcastJumpToAudio(song.getId(), newposition);
                 }

@@ -69,11 +69,11 @@ public class HomeFragment extends BaseFragment {
             int activityId = Utils.getUniqueId();
 
             // Only signal the opened activity when one was actually started
-            boolean flag = false;
+            boolean opened = false;
             // When offline, no activity starts and only a dialog shows, but the ad is still
             // requested.
             if (Utils.isOnline(getBaseActivity())) {
-                flag = true;
+                opened = true;
                 Log.v("Interstitial", "click online");
                 Intent intent = new Intent(getBaseActivity(), SongActivity.class);
                 intent.putExtra("SONG", song);
@@ -90,7 +90,7 @@ public class HomeFragment extends BaseFragment {
             }
 
             // An effectively final copy is needed for the anonymous callbacks to capture it.
-            boolean flag2 = flag;
+            boolean activityOpened = opened;
             AdsManger.getInstance(getBaseActivity(), new AdsManger.InterstitialInterface() {
                 @Override
                 public void loaded() {
@@ -102,19 +102,19 @@ public class HomeFragment extends BaseFragment {
                     Log.v("Home Interstitial", "onError");
                     // With no activity started, there is nothing waiting for the broadcast, so
                     // none is sent.
-                    if (flag2)
+                    if (activityOpened)
                         cardHome2.postDelayed(() -> BroadcastUtil.INSTANCE.sendBroadcastShowActivity(getBaseActivity(), activityId), 300);
                 }
 
                 @Override
                 public void close() {
-                    if (flag2)
+                    if (activityOpened)
                         BroadcastUtil.INSTANCE.sendBroadcastShowActivity(getBaseActivity(), activityId);
                 }
 
                 @Override
                 public void displayed() {
-                    if (flag2)
+                    if (activityOpened)
                         cardHome2.postDelayed(() -> BroadcastUtil.INSTANCE.sendBroadcastShowActivity(getBaseActivity(), activityId), 300);
                 }
             }).showAdmobFullAds();
@@ -124,9 +124,9 @@ public class HomeFragment extends BaseFragment {
         cardHome2.setOnClickListener(v -> {
             int activityId = Utils.getUniqueId();
 
-            boolean flag = false;
+            boolean opened = false;
             if (Utils.isOnline(getBaseActivity())) {
-                flag = true;
+                opened = true;
                 Intent intent = new Intent(getBaseActivity(), SongListActivity.class);
                 // Opens the song list with AUDIO_ONE set and no CATEGORY_ID, unlike the path from
                 // CategoryFragment.
@@ -140,7 +140,7 @@ public class HomeFragment extends BaseFragment {
                 }
             }
 
-            boolean flag2 = flag;
+            boolean activityOpened = opened;
             AdsManger.getInstance(getBaseActivity(), new AdsManger.InterstitialInterface() {
                 @Override
                 public void loaded() {
@@ -149,19 +149,19 @@ public class HomeFragment extends BaseFragment {
 
                 @Override
                 public void error() {
-                    if (flag2)
+                    if (activityOpened)
                         cardHome2.postDelayed(() -> BroadcastUtil.INSTANCE.sendBroadcastShowActivity(getBaseActivity(), activityId), 300);
                 }
 
                 @Override
                 public void close() {
-                    if (flag2)
+                    if (activityOpened)
                         BroadcastUtil.INSTANCE.sendBroadcastShowActivity(getBaseActivity(), activityId);
                 }
 
                 @Override
                 public void displayed() {
-                    if (flag2)
+                    if (activityOpened)
                         cardHome2.postDelayed(() -> BroadcastUtil.INSTANCE.sendBroadcastShowActivity(getBaseActivity(), activityId), 300);
                 }
             }).showAdmobFullAds();

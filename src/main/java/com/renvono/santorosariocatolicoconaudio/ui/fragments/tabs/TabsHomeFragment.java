@@ -20,7 +20,7 @@ import com.renvono.santorosariocatolicoconaudio.base.BaseFragment;
 public class TabsHomeFragment extends BaseFragment {
 
     @BindView(R.id.pager_home)
-    ViewPager pagerSearch;
+    ViewPager pagerHome;
     @BindView(R.id.tab_home)
     TabLayout tabLayout;
 
@@ -35,8 +35,8 @@ public class TabsHomeFragment extends BaseFragment {
         tabLayout.addTab(tabLayout.newTab().setText(R.string.tab_home));
         tabLayout.addTab(tabLayout.newTab().setText(R.string.tab_audios));
 
-        pagerSearch.setAdapter(new TabsAdapter(getChildFragmentManager(), tabLayout.getTabCount()));
-        pagerSearch.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
-        tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(pagerSearch));
+        pagerHome.setAdapter(new TabsAdapter(getChildFragmentManager(), tabLayout.getTabCount()));
+        pagerHome.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(pagerHome));
     }
 }

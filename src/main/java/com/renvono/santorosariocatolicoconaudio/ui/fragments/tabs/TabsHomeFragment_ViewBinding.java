@@ -16,9 +16,9 @@ public class TabsHomeFragment_ViewBinding implements Unbinder {
   public TabsHomeFragment_ViewBinding(TabsHomeFragment target, View source) {
     this.target = target;
 
-    // pagerSearch is bound to the view with id pager_home; the lookup throws if that view is
+    // pagerHome is bound to the view with id pager_home; the lookup throws if that view is
     // missing or is not a ViewPager.
-    target.pagerSearch = Utils.findRequiredViewAsType(source, R.id.pager_home, "field 'pagerSearch'", ViewPager.class);
+    target.pagerHome = Utils.findRequiredViewAsType(source, R.id.pager_home, "field 'pagerHome'", ViewPager.class);
     target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_home, "field 'tabLayout'", TabLayout.class);
   }
 
@@ -29,7 +29,7 @@ public class TabsHomeFragment_ViewBinding implements Unbinder {
     // The target is cleared before its fields, so any later unbind call throws.
     this.target = null;
 
-    target.pagerSearch = null;
+    target.pagerHome = null;
     target.tabLayout = null;
   }
 }

@@ -85,12 +85,12 @@ public class SongActivity extends BaseActivity {
             new BroadcastReceiver() {
 
                 @Override
-                public void onReceive(Context context, Intent extras) {
+                public void onReceive(Context context, Intent intent) {
                     Log.v("SongActivity", "updatePlayingReceiver");
-                    if (extras == null)
+                    if (intent == null)
                         return;
 
-                    Bundle bundle = extras.getExtras();
+                    Bundle bundle = intent.getExtras();
                     if (bundle == null)
                         return;
 
@@ -127,12 +127,12 @@ public class SongActivity extends BaseActivity {
             new BroadcastReceiver() {
 
                 @Override
-                public void onReceive(Context context, Intent extras) {
+                public void onReceive(Context context, Intent intent) {
                     Log.v("SongActivity", "updatePlayingStreamReceiver");
-                    if (extras == null)
+                    if (intent == null)
                         return;
 
-                    Bundle bundle = extras.getExtras();
+                    Bundle bundle = intent.getExtras();
                     if (bundle == null)
                         return;
 
@@ -173,13 +173,13 @@ public class SongActivity extends BaseActivity {
             new BroadcastReceiver() {
 
                 @Override
-                public void onReceive(Context context, Intent extras) {
+                public void onReceive(Context context, Intent intent) {
                     Log.v("SongActivity", "audioEndedReceiver");
 
-                    if (extras == null)
+                    if (intent == null)
                         return;
 
-                    Bundle bundle = extras.getExtras();
+                    Bundle bundle = intent.getExtras();
                     if (bundle == null)
                         return;
 
@@ -207,11 +207,11 @@ public class SongActivity extends BaseActivity {
             new BroadcastReceiver() {
 
                 @Override
-                public void onReceive(Context context, Intent extras) {
-                    if (extras == null)
+                public void onReceive(Context context, Intent intent) {
+                    if (intent == null)
                         return;
 
-                    Bundle bundle = extras.getExtras();
+                    Bundle bundle = intent.getExtras();
                     if (bundle == null)
                         return;
 
@@ -248,7 +248,7 @@ public class SongActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        boolean bannerId = getIntent().getBooleanExtra("LONG_DURATION", false);
+        boolean longDuration = getIntent().getBooleanExtra("LONG_DURATION", false);
 
         // The key spelling must match the one read in showActivityReceiver.
         activityId = getIntent().getIntExtra("ACTIVIY_ID", -1);
@@ -256,7 +256,7 @@ public class SongActivity extends BaseActivity {
             contentCL.setAlpha(1);
         }
 
-        Log.v("AddDS", "longDuration: "+bannerId);
+        Log.v("AddDS", "longDuration: "+longDuration);
 
         registerBroadcast();
         setAd();
