@@ -23,7 +23,7 @@ import javax.inject.Inject;
  */
 public class MainViewModel extends ViewModel {
 
-    private MutableLiveData<List<Category>> commentList = new MutableLiveData<>();
+    private MutableLiveData<List<Category>> categoryList = new MutableLiveData<>();
     private ApiServiceManager apiServiceManager;
     private CompositeDisposable disposable;
 
@@ -34,21 +34,21 @@ public class MainViewModel extends ViewModel {
         disposable = new CompositeDisposable();
     }
 
-    public LiveData<List<Category>> getCommentList() {
-        return commentList;
+    public LiveData<List<Category>> getCategoryList() {
+        return categoryList;
     }
 
     /**
      * Each call adds another subscription to the composite. The result goes through setValue, so
      * the Single must deliver on the main thread.
      */
-    public void fetchCommentsByPostId(int postId) {
+    public void fetchCategories(int postId) {
         disposable.add(
                 apiServiceManager.getCategoriesByType(CategoryEnum.AUDIO.getId())
                         .subscribeWith(new DisposableSingleObserver<List<Category>>() {
                             @Override
-                            public void onSuccess(List<Category> disposable) {
-                                commentList.setValue(disposable);
+                            public void onSuccess(List<Category> categories) {
+                                categoryList.setValue(categories);
                             }
 
                             @Override

@@ -83,20 +83,20 @@ public class SplashViewModel extends ViewModel {
                                 categoryList.setValue(categories);
                                 // Reflections are fetched after categories whether the category
                                 // call succeeds or fails. On failure categoryList stays unset.
-                                fetchSongs();
+                                fetchReflections();
                             }
 
                             @Override
                             public void onError(Throwable e) {
                                 String message = String.valueOf(e.getMessage());
                                 Log.e("Error service category", message);
-                                fetchSongs();
+                                fetchReflections();
                             }
                         })
         );
     }
 
-    public void fetchSongs() {
+    public void fetchReflections() {
         disposable.add(apiServiceManager.getAllReflections()
                         .subscribeWith(new DisposableSingleObserver<List<Reflection>>() {
                             @Override
