@@ -22,7 +22,7 @@ import org.junit.Test;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 
-/** Job 7: the audio categories tab, and the songs of a category. */
+/** The audio categories tab, and the songs of a category. */
 public class AudioCategoriesTest extends AppTest {
 
     @Test

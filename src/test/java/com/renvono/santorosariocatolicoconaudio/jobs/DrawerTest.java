@@ -19,7 +19,7 @@ import org.junit.Test;
 
 import java.util.Arrays;
 
-/** Job 12: every drawer entry does what it names. */
+/** Every drawer entry does what it names. */
 public class DrawerTest extends AppTest {
 
     @Test

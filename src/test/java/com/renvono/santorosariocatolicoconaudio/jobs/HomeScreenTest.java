@@ -24,7 +24,7 @@ import com.renvono.santorosariocatolicoconaudio.ui.fragments.tabs.TabsHomeFragme
 import org.junit.Test;
 import org.robolectric.fakes.RoboMenuItem;
 
-/** Job 3: the home screen with its tabs, toolbar, banner and hidden now-playing bar. */
+/** The home screen with its tabs, toolbar, banner and hidden now-playing bar. */
 public class HomeScreenTest extends AppTest {
 
     @Test

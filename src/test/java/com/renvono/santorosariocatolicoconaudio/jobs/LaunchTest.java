@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
 
-/** Job 1: the launcher screen fetches and stores the reflections, then opens home. */
+/** The launcher screen fetches and stores the reflections, then opens home. */
 public class LaunchTest extends AppTest {
 
     @Test

@@ -16,7 +16,7 @@ import com.renvono.santorosariocatolicoconaudio.ui.activities.home.HomeActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 13: back twice within two seconds leaves the app and stops the player. */
+/** Back twice within two seconds leaves the app and stops the player. */
 public class LeavingTest extends AppTest {
 
     @Test

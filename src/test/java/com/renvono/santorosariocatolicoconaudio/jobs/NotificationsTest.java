@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Arrays;
 import java.util.Collections;
 
-/** Job 11: the bell lists the stored notifications; one can be deleted or shared. */
+/** The bell lists the stored notifications; one can be deleted or shared. */
 public class NotificationsTest extends AppTest {
 
     private NotificationListActivity openFromBell() {

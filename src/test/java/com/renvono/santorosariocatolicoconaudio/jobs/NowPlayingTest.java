@@ -20,14 +20,14 @@ import com.renvono.santorosariocatolicoconaudio.util.ExoPlayerSingleton;
 
 import org.junit.Test;
 
-/** Job 10: while audio plays, home shows the now-playing bar, whose button drives the player. */
+/** While audio plays, home shows the now-playing bar, whose button drives the player. */
 public class NowPlayingTest extends PlayerTest {
 
     @Test
     public void barShowsCurrentSongAndPauses() throws Exception {
         Song song = api("get_main_song", Song.class);
         HomeActivity home = launch(HomeActivity.class);
-        // Started as the song screen starts it; the job 9 test covers that tap.
+        // Started as the song screen starts it; PlaySongTest covers that tap.
         start(new Intent(context(), PlayerNotificationService.class).putExtra("SONG", song));
         View bar = home.findViewById(R.id.content_bottom_playing);
         ImageView play = bar.findViewById(R.id.play_pause);

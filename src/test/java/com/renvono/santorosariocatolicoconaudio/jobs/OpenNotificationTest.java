@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** Job 2: a push message opening the app is stored, and home shows the active bell. */
+/** A push message opening the app is stored, and home shows the active bell. */
 public class OpenNotificationTest extends AppTest {
 
     private Intent openWith(String title, String message) {

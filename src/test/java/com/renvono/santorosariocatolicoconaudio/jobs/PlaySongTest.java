@@ -21,7 +21,7 @@ import com.renvono.santorosariocatolicoconaudio.util.ExoPlayerSingleton;
 
 import org.junit.Test;
 
-/** Job 9: the song screen plays its audio through the player service and follows it. */
+/** The song screen plays its audio through the player service and follows it. */
 public class PlaySongTest extends PlayerTest {
 
     @Test

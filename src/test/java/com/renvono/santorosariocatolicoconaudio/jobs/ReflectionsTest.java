@@ -26,7 +26,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** Job 8: a category's reflections, newest first, and one reflection in full. */
+/** A category's reflections, newest first, and one reflection in full. */
 public class ReflectionsTest extends AppTest {
 
     @Test

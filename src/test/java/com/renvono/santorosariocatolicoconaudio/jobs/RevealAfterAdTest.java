@@ -17,7 +17,7 @@ import com.renvono.santorosariocatolicoconaudio.util.enums.CategoryEnum;
 
 import org.junit.Test;
 
-/** Job 14: a screen opened with an id stays hidden until the ad path reports back for that id. */
+/** A screen opened with an id stays hidden until the ad path reports back for that id. */
 public class RevealAfterAdTest extends AppTest {
 
     @Test

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
-/** Jobs 4, 5 and 6: the three cards of the home tab. */
+/** The three cards of the home tab. */
 public class HomeCardsTest extends AppTest {
 
     private HomeActivity home;
